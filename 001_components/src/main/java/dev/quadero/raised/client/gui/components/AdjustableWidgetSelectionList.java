@@ -28,7 +28,7 @@ public abstract class AdjustableWidgetSelectionList<E extends AdjustableWidgetSe
         this.paddingY = paddingY;
 
         // Set once at construction; nothing in this class updates it.
-        this.entryWidth = this.width - 2 * this.paddingX;
+        this.entryWidth = width - 2 * this.paddingX;
     }
 
     public abstract void setEntries();
