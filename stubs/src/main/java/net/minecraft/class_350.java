@@ -115,10 +115,17 @@ public abstract class class_350<E extends class_350.class_351<E>> {
         return method_25342() + method_25322();
     }
 
-    // getEntryAtPosition, ensureVisible, getMaxScroll, getRowTop, getRowLeft, getRowWidth
+    // render, isSelectedItem, getEntryAtPosition, ensureVisible, getMaxPosition, getMaxScroll, getRowTop, getRowLeft,
+    // getRowWidth
+    public abstract void method_25394(class_332 context, int mouseX, int mouseY, float delta);
+
+    public abstract boolean method_25332(int index);
+
     public abstract E method_25308(double mouseX, double mouseY);
 
     public abstract void method_25328(E entry);
+
+    public abstract int method_25317();
 
     public abstract int method_25331();
 
