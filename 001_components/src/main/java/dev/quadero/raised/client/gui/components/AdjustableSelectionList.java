@@ -43,12 +43,12 @@ public abstract class AdjustableSelectionList<E extends AdjustableSelectionList.
         int listHalf = m_5759_() / 2;
         int listCenter = m_252754_() + f_93618_ / 2;
         // Offset into the scrolled content, excluding the top padding
-        int contentY = Mth.m_14107_(mouseY - (double)m_252907_()) + (int)m_93517_() - paddingY;
+        int contentY = Mth.m_14107_(mouseY - m_252907_()) + (int)m_93517_() - paddingY;
         // Java integer division truncates toward zero, so contentY -5 with f_93387_ 20 gives index
         // 0. The contentY >= 0 test below is what rejects the top padding.
         int index = contentY / f_93387_;
         // The horizontal hit band is centred, m_5759_() wide and inclusive at both edges.
-        return mouseX >= (double)(listCenter - listHalf) && mouseX <= (double)(listCenter + listHalf) && index >= 0 && contentY >= 0 && index < m_5773_() ? (E) m_6702_().get(index) : null;
+        return mouseX >= listCenter - listHalf && mouseX <= listCenter + listHalf && index >= 0 && contentY >= 0 && index < m_5773_() ? m_6702_().get(index) : null;
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class AdjustableSelectionList<E extends AdjustableSelectionList.
             scrollbarX = m_5756_();
             // Float division keeps the ratio exact before truncation: f_93619_ 100 over total 200
             // gives 50.
-            int scrollerHeight = (int)((float)(f_93619_ * f_93619_) / (float)m_5775_());
+            int scrollerHeight = (int)((float)(f_93619_ * f_93619_) / m_5775_());
             scrollerHeight = Mth.m_14045_(scrollerHeight, 32, f_93619_ - 8);
             // Reached only when m_93518_() > 0, so this never divides by zero.
             int scrollerY = (int)m_93517_() * (f_93619_ - scrollerHeight) / m_93518_() + m_252907_();
@@ -123,7 +123,7 @@ public abstract class AdjustableSelectionList<E extends AdjustableSelectionList.
             // Only rows wholly outside the m_252907_()..m_306468_() span are skipped; partly
             // visible rows still draw.
             if (rowBottom >= m_252907_() && rowTop <= m_306468_()) {
-                m_238964_(guiGraphics, mouseX, mouseY, partialTick, index, m_5747_(), rowTop, ((Layout)m_93500_(index)).getWidth(), f_93387_);
+                m_238964_(guiGraphics, mouseX, mouseY, partialTick, index, m_5747_(), rowTop, m_93500_(index).getWidth(), f_93387_);
             }
         }
 
