@@ -70,9 +70,8 @@ public abstract class AdjustableSelectionList<E extends AdjustableSelectionList.
         m_239227_(guiGraphics, mouseX, mouseY, partialTick);
         guiGraphics.m_280618_();
 
-        int scrollbarX;
         if (m_93518_() > 0) {
-            scrollbarX = m_5756_();
+            int scrollbarX = m_5756_();
             // Float division keeps the ratio exact before truncation: f_93619_ 100 over total 200
             // gives 50.
             int scrollerHeight = (int)((float)(f_93619_ * f_93619_) / m_5775_());
@@ -104,7 +103,7 @@ public abstract class AdjustableSelectionList<E extends AdjustableSelectionList.
         // restores that margin.
         int bottomOverflow = m_306468_() - rowTop - f_93387_ - f_93387_;
         if (bottomOverflow < 0) {
-            m_93410_(m_93517_() + -bottomOverflow);
+            m_93410_(m_93517_() - bottomOverflow);
         }
 
     }

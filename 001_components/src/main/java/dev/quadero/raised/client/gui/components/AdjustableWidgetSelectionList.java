@@ -73,12 +73,11 @@ public abstract class AdjustableWidgetSelectionList<E extends AdjustableWidgetSe
         if (maxScroll > 0) {
             int scrollbarX = m_5756_();
 
-            int listHeight = f_93619_;
-            // Computed in float before truncating: listHeight 120 over total 240 gives 60.
+            // Computed in float before truncating: f_93619_ 120 over total 240 gives 60.
             int scrollerHeight = (int)((float)(f_93619_ * f_93619_) / m_5775_());
-            scrollerHeight = Mth.m_14045_(scrollerHeight, 32, listHeight - 8);
+            scrollerHeight = Mth.m_14045_(scrollerHeight, 32, f_93619_ - 8);
             // maxScroll is positive here, so the division is always defined.
-            int scrollerY = (int) m_93517_() * (listHeight - scrollerHeight) / maxScroll + m_252907_();
+            int scrollerY = (int) m_93517_() * (f_93619_ - scrollerHeight) / maxScroll + m_252907_();
             if (scrollerY < m_252907_()) {
                 scrollerY = m_252907_();
             }
@@ -104,7 +103,7 @@ public abstract class AdjustableWidgetSelectionList<E extends AdjustableWidgetSe
         // restores that gap.
         int bottomOverflow = m_306468_() - rowTop - f_93387_ - f_93387_;
         if (bottomOverflow < 0) {
-            m_93410_(m_93517_() + -bottomOverflow);
+            m_93410_(m_93517_() - bottomOverflow);
         }
 
     }
