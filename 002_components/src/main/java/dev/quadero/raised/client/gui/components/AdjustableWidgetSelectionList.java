@@ -43,11 +43,11 @@ public abstract class AdjustableWidgetSelectionList<E extends AdjustableWidgetSe
         int halfWidth = this.method_25322() / 2;
         int centerX = this.field_19088 + this.field_22742 / 2;
         // Offset of the mouse from the first row's top, after scrolling and top padding.
-        int relativeY = class_3532.method_15357(mouseY - (double)this.field_19085) + (int)this.method_25341() - this.paddingY;
+        int relativeY = class_3532.method_15357(mouseY - this.field_19085) + (int)this.method_25341() - this.paddingY;
         int row = relativeY / this.field_22741;
         // Integer division rounds toward zero, so offsets just above the first row would still
         // give row 0. The relativeY check rejects them. The horizontal bounds here are inclusive.
-        return mouseX >= (double)(centerX - halfWidth) && mouseX <= (double)(centerX + halfWidth) && row >= 0 && relativeY >= 0 && row < this.method_25340() ? this.method_25396().get(row) : null;
+        return mouseX >= centerX - halfWidth && mouseX <= centerX + halfWidth && row >= 0 && relativeY >= 0 && row < this.method_25340() ? this.method_25396().get(row) : null;
     }
 
     public int method_25331() {
@@ -67,13 +67,12 @@ public abstract class AdjustableWidgetSelectionList<E extends AdjustableWidgetSe
         this.method_49603(context);
         this.method_25311(context, mouseX, mouseY, delta);
         context.method_44380();
-        int scrollbarX;
         // This guard also keeps the division by method_25331 below from dividing by zero.
         if (this.method_25331() > 0) {
-            scrollbarX = this.method_25329();
+            int scrollbarX = this.method_25329();
             // The thumb is proportional to the visible share: 100 * 100 / 208 truncates to 48,
             // which is then clamped to 32..field_22743 - 8.
-            int thumbHeight = (int)((float)(this.field_22743 * this.field_22743) / (float)this.method_25317());
+            int thumbHeight = (int)((float)(this.field_22743 * this.field_22743) / this.method_25317());
             thumbHeight = class_3532.method_15340(thumbHeight, 32, this.field_22743 - 8);
             // Multiplying before dividing keeps precision. Scroll 54 of 108 with 52 px of travel
             // puts the thumb 26 px down.
@@ -95,12 +94,12 @@ public abstract class AdjustableWidgetSelectionList<E extends AdjustableWidgetSe
         // Scrolls up when the row's top sits less than one row plus paddingY below field_19085.
         int overTop = rowTop - this.field_19085 - this.paddingY - this.field_22741;
         if (overTop < 0) {
-            this.method_25307(this.method_25341() + (double)overTop);
+            this.method_25307(this.method_25341() + overTop);
         }
 
         int overBottom = this.field_19086 - rowTop - this.field_22741 - this.field_22741;
         if (overBottom < 0) {
-            this.method_25307(this.method_25341() + (double)(-overBottom));
+            this.method_25307(this.method_25341() - overBottom);
         }
 
     }
@@ -170,8 +169,6 @@ public abstract class AdjustableWidgetSelectionList<E extends AdjustableWidgetSe
     }
 
     public abstract static class Entry<E extends AdjustableWidgetSelectionList.Entry<E>> extends class_4265.class_4266<E> implements AdjustableWidgetSelectionList.Layout {
-        public Entry() {
-        }
     }
 
     public interface Layout {
